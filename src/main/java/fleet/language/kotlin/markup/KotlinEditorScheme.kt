@@ -1,0 +1,6 @@
+package fleet.language.kotlin.markup
+
+/**
+ * Single shared scheme that the highlighter reads.
+ */
+val kotlinEditorScheme = KotlinEditorSchemeGenerator()
