@@ -43,7 +43,8 @@ class KotlinFunctionLiteral(private val valueParameterList: Any) : BaseBraceBloc
               .takeWhileInclusive { it.type != expectedParentsListTypes.last() }
               .toList()
       // The size is four only for a trailing lambda, such as foo { ... }, whose whole chain
-      // matched. Its body is indented one level from the call's line, not the brace's.
+      // matched. Its body is indented one level from the call's line, not the brace's, and its
+      // closing brace stands at the call's line indent.
       if (parentsListBottomsUp.size == expectedParentsListTypes.size) {
         val callExpression = parentsListBottomsUp.last()
         Indent.createIndentRelativeLineStart(
@@ -51,7 +52,7 @@ class KotlinFunctionLiteral(private val valueParameterList: Any) : BaseBraceBloc
                 path,
                 callExpression,
                 text,
-                editorConfig.indentSize(path)
+                if (child?.type == KtTokens.RBRACE) 0 else editorConfig.indentSize(path)
         )
       }
       else super.indentForChild(parent, child, lineStart, text, path, editorConfig)

@@ -10,6 +10,6 @@ object ParameterListBlockFactory : (() -> BaseBraceBlock) {
     val type: IElementType = KtNodeTypes.VALUE_PARAMETER_LIST
     // The indent check is passed as a function reference, so it runs each time the list consults
     // it, not once here.
-    return KotlinParensList(type, ParameterListCallback, ::isContinuationIndentInParameterLists) as BaseBraceBlock
+    return KotlinParensList(type, alignMultilineParametersReference, ::isContinuationIndentInParameterLists) as BaseBraceBlock
   }
 }
