@@ -11,6 +11,7 @@ import fleet.language.kotlin.KotlinLanguage
 import fleet.org.jetbrains.kotlin.KtNodeTypes
 import fleet.org.jetbrains.kotlin.lexer.KtTokens
 import java.nio.file.Path
+import noria.model.ActionContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
@@ -36,7 +37,7 @@ fun applyTemplates(name: String, folder: Path): List<Pair<String, FileTemplate.R
   val file = FileAddress(folder.resolve("$name.${KotlinLanguage.mediaType.extension}"))
   return KotlinLanguage.fileTemplateProvider.templates(file).map { template ->
     var result: FileTemplate.Result? = null
-    suspend { template.apply(object : noria.model.ActionContext {}, name, file) }
+    suspend { template.apply(object : ActionContext {}, name, file) }
       .startCoroutine(Continuation(EmptyCoroutineContext) { result = it.getOrThrow() })
     template.name to result!!
   }
@@ -50,11 +51,12 @@ fun leaves(node: SyntaxNode): List<SyntaxNode> = if (node.children.isEmpty()) li
  */
 fun lineIndents(root: SyntaxNode, editorConfig: EditorConfigs): List<Int> {
   val text = Text(root.text)
+  val leaves = leaves(root)
   var lineStart = 0L
   return root.text.lines().map { line ->
     val start = lineStart
     lineStart += line.length + 1
-    val leaf = leaves(root).firstOrNull { it.startOffset >= start && it.type != TokenType.WHITE_SPACE }
+    val leaf = leaves.firstOrNull { it.startOffset >= start && it.type != TokenType.WHITE_SPACE }
     val chain = generateSequence(leaf) { it.parent() }.toList()
     val index = chain.indexOfFirst { it.startOffset < start && it.type in KotlinLanguage.indentAspects }
     if (index <= 0) 0
