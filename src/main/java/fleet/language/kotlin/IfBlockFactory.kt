@@ -6,6 +6,6 @@ object IfBlockFactory : (() -> BaseBraceBlock) {
 
   override fun invoke(): BaseBraceBlock {
     // No node type or token is passed. KotlinIfExpression is built bare on every call.
-    return KotlinIfExpression() as BaseBraceBlock
+    return KotlinIfExpression()
   }
 }

@@ -1,6 +1,5 @@
 package fleet.language.kotlin
 
-import fleet.com.intellij.psi.tree.IElementType
 import fleet.frontend.lang.NodeIndentAspect
 import fleet.org.jetbrains.kotlin.KtNodeTypes
 
@@ -9,7 +8,6 @@ object IsExpressionAspectFactory : (() -> NodeIndentAspect) {
   override fun invoke(): NodeIndentAspect {
     // An `x is T` check is an IS_EXPRESSION node, not a BINARY_EXPRESSION, so it gets its own
     // factory.
-    val type: IElementType = KtNodeTypes.IS_EXPRESSION
-    return KotlinBinaryExpression(type) as NodeIndentAspect
+    return KotlinBinaryExpression(KtNodeTypes.IS_EXPRESSION)
   }
 }

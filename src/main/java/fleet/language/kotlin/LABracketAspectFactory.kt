@@ -6,6 +6,6 @@ object LABracketAspectFactory : (() -> BraceNodeAspect) {
 
   override fun invoke(): BraceNodeAspect {
     // Nothing is constructed here. LABracket is returned as is on each call.
-    return LABracket as BraceNodeAspect
+    return LABracket
   }
 }

@@ -6,6 +6,6 @@ object LBracketAspectFactory : (() -> BraceNodeAspect) {
 
   override fun invoke(): BraceNodeAspect {
     // Nothing is constructed here. LBracket is returned as is on each call.
-    return LBracket as BraceNodeAspect
+    return LBracket
   }
 }

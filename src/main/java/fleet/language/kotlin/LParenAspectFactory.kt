@@ -6,6 +6,6 @@ object LParenAspectFactory : (() -> BraceNodeAspect) {
 
   override fun invoke(): BraceNodeAspect {
     // Nothing is constructed here. LParen is returned as is on each call.
-    return LParen as BraceNodeAspect
+    return LParen
   }
 }

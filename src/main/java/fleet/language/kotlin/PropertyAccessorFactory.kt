@@ -6,6 +6,6 @@ object PropertyAccessorFactory : (() -> BaseBraceBlock) {
 
   override fun invoke(): BaseBraceBlock {
     // A property accessor is treated as a brace block, not as an indent aspect.
-    return KotlinPropertyAccessor() as BaseBraceBlock
+    return KotlinPropertyAccessor()
   }
 }

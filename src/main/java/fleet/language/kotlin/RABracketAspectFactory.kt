@@ -6,6 +6,6 @@ object RABracketAspectFactory : (() -> BraceNodeAspect) {
 
   override fun invoke(): BraceNodeAspect {
     // This is the counterpart of LABracketAspectFactory. RABracket is returned as is.
-    return RABracket as BraceNodeAspect
+    return RABracket
   }
 }

@@ -6,6 +6,6 @@ object RBracketAspectFactory : (() -> BraceNodeAspect) {
 
   override fun invoke(): BraceNodeAspect {
     // This is the counterpart of LBracketAspectFactory. RBracket is returned as is.
-    return RBracket as BraceNodeAspect
+    return RBracket
   }
 }

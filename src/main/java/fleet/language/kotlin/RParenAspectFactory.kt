@@ -7,6 +7,6 @@ object RParenAspectFactory : (() -> BraceNodeAspect) {
   override fun invoke(): BraceNodeAspect {
     // This is the counterpart of LParenAspectFactory. It returns RParen as is, without
     // constructing anything.
-    return RParen as BraceNodeAspect
+    return RParen
   }
 }

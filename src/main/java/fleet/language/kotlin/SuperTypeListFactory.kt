@@ -6,6 +6,6 @@ object SuperTypeListFactory : (() -> NodeIndentAspect) {
 
   override fun invoke(): NodeIndentAspect {
     // This builds a new aspect on every call, and no node type is passed in.
-    return KotlinSuperTypeList() as NodeIndentAspect
+    return KotlinSuperTypeList()
   }
 }

@@ -6,6 +6,6 @@ object WhenEntryFactory : (() -> NodeIndentAspect) {
 
   override fun invoke(): NodeIndentAspect {
     // This builds a new KotlinWhenEntry on every call.
-    return KotlinWhenEntry() as NodeIndentAspect
+    return KotlinWhenEntry()
   }
 }
