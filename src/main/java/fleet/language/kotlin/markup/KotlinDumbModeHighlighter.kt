@@ -81,7 +81,7 @@ fun kotlinFrontendMarkupHighlighter(syntaxNode: SyntaxNode): TextAttributesKey? 
     type == KtTokens.QUEST -> kotlinEditorScheme.quest
     type == KtTokens.DOT -> kotlinEditorScheme.dot
     type == KtTokens.ARROW -> kotlinEditorScheme.arrow
-    // `as?` is matched here, ahead of the operator check at line 77.
+    // `as?` is matched here, ahead of the operator check below.
     type == KtTokens.AS_SAFE -> kotlinEditorScheme.keyword
     // `val` and `var` must be matched before the generic keyword branch, or they would get the
     // plain keyword key.

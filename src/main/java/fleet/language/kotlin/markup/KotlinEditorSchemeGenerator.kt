@@ -31,7 +31,7 @@ class KotlinEditorSchemeGenerator : EditorSchemeGenerator(kotlinId.name)  {
   val exclexcl = punctuationOperator
   /**
    * Initializers run top to bottom, so an alias must come after the key it reads: arrow after
-   * parenthesis, and similarly at lines 138, 141 and 142.
+   * parenthesis, and the aliases of extensionProperty, instanceProperty and packageProperty after them.
    */
   val arrow = parenthesis
 
