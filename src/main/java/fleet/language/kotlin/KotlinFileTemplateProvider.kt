@@ -25,11 +25,11 @@ object KotlinFileTemplateProvider : FileTemplateProvider {
       FileTemplate.emptyResult
     }
     else {
-      val packages = fileAddress?.parent().findPackage(kotlinMediaType)
+      val packageName = fileAddress?.parent().findPackage(kotlinMediaType)
       // Without a package, the file starts directly with the body. Otherwise the directive is
       // followed by one blank line.
-      val packageDirective = if (null == packages) "" else """package $packages""" + "\n\n"
-      val finalText = packageDirective + body.invoke()
+      val packageDirective = if (packageName == null) "" else "package $packageName\n\n"
+      val finalText = packageDirective + body()
       // The offset is taken before the marker is removed, so it counts the package prefix. For
       // "class A {\n  <caret>\n}" with no package it is 12. File has no marker, so its offset is
       // -1.
