@@ -4,7 +4,7 @@ import fleet.frontend.lang.BaseBraceBlock
 import fleet.org.jetbrains.kotlin.KtNodeTypes
 
 /**
- * Each call builds a new KotlinFunctionLiteral for VALUE_PARAMETER_LIST nodes.
+ * Each call builds a new KotlinFunctionLiteral, which indents its VALUE_PARAMETER_LIST child.
  */
 internal object ValueParameterListFactory : () -> BaseBraceBlock {
   override fun invoke(): BaseBraceBlock {
